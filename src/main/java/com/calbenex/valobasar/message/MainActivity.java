@@ -285,12 +285,12 @@ public class MainActivity extends AppCompatActivity {
         // Facebook ad may never be set up.
         try{
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
         AudienceNetworkAds.initialize(this);
         // Banner Ad

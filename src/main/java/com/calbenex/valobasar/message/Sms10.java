@@ -68,12 +68,12 @@ public class Sms10 extends AppCompatActivity {
             // Both version branches make the same calls, so action-bar setup is identical on every
             // API level.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                this.g().a(true);
-                this.g().a(R.mipmap.ic_launcher);
+                this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                this.getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                this.g().a(true);
-                this.g().a(R.mipmap.ic_launcher);
+                this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                this.getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
 
             // The banner is placed in the adViewStartApp container of this layout. If that id is

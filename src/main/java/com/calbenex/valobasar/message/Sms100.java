@@ -39,12 +39,12 @@ protected void onCreate(Bundle savedInstanceState) {
         // The two checks below cover every SDK level between them, so these calls run whatever the
         // version.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
   if (Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
-      getSupportActionBar().a(true);
-      getSupportActionBar().a(R.mipmap.ic_launcher);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
   }
 

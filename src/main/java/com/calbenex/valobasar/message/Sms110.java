@@ -52,13 +52,13 @@ public class Sms110 extends AppCompatActivity {
             // calls in the same order.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
             {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             // If the layout has no view with this ID, the result is null. Whatever loadBanner then
             // does with it happens inside the try, so a failure here stops all the button wiring

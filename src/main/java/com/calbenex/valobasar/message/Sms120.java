@@ -21,7 +21,7 @@ import android.widget.Toast;
  * clipboard and a send button (sendN) that shares it as plain text. The options menu offers rate,
  * more and share.
  */
-public class Sms120 extends android.support.v7.app.c {
+public class Sms120 extends android.support.v7.app.AppCompatActivity {
     private ClipData clipData;
 
     private ClipboardManager clipboardManager;
@@ -52,13 +52,13 @@ public class Sms120 extends android.support.v7.app.c {
         // message.
         try {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    g().a(true);
-                    g().a(R.mipmap.ic_launcher);
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    getSupportActionBar().setIcon(R.mipmap.ic_launcher);
                 }
 
                 if(Build.VERSION.SDK_INT < 26){
-                    g().a(true);
-                    g().a(R.mipmap.ic_launcher);
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    getSupportActionBar().setIcon(R.mipmap.ic_launcher);
                 }
 
             // The banner goes into the adViewStartApp container, which must exist in

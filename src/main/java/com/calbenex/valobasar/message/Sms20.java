@@ -19,7 +19,7 @@ import android.widget.Toast;
  * Screen with ten message slots; slot n pairs TextView sms n with copy button copy n and share
  * button send n, for n from 1 to 10. All wiring happens once, in onCreate.
  */
-public class Sms20 extends android.support.v7.app.c {
+public class Sms20 extends android.support.v7.app.AppCompatActivity {
     private ClipData clipdata;
     private ClipboardManager clipboardmanager;
     /**
@@ -47,12 +47,12 @@ public class Sms20 extends android.support.v7.app.c {
         // listener, and the activity still opens with no error shown.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
 
             // Set banner ad

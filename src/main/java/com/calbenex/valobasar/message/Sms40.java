@@ -62,12 +62,12 @@ public class Sms40 extends AppCompatActivity {
             // getSupportActionBar() returns null when the theme has no action bar. The calls on it
             // would then throw into the catch below, before any button is wired.
             if (Build.VERSION.SDK_INT >= 26) {
-                getSupportActionBar().a(true);
-                getSupportActionBar().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             if (Build.VERSION.SDK_INT < 26) {
-                getSupportActionBar().a(true);
-                getSupportActionBar().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             // The container must exist in activity_sms40 and be a LinearLayout, or the cast throws
             // and setup ends here.

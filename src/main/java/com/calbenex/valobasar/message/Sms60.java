@@ -19,7 +19,7 @@ import android.widget.Toast;
  * Activity that lists ten message texts (sms1 to sms10). Each text has a copy button (copy1 to
  * copy10) and a send button (send1 to send10), and the app menu adds share, more and rate actions.
  */
-public class Sms60 extends android.support.v7.app.c{
+public class Sms60 extends android.support.v7.app.AppCompatActivity{
     private ClipboardManager clipboardManager;
 
     private ClipData clipData;
@@ -47,12 +47,12 @@ public class Sms60 extends android.support.v7.app.c{
         try {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
 
             // The banner container comes from this layout, so the id must exist in activity_sms60.

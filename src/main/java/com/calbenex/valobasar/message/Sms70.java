@@ -22,7 +22,7 @@ import android.widget.Toast;
  * copy10) and a send button (send1 to send10). The options menu opens store pages or shares the
  * app.
  */
-public class Sms70 extends android.support.v7.app.c
+public class Sms70 extends android.support.v7.app.AppCompatActivity
 {
     /**
      * Holds the most recent clip only. Every copy handler overwrites it, so it never keeps the
@@ -62,12 +62,12 @@ public class Sms70 extends android.support.v7.app.c
             // This branch and the next make the same two calls, so the result is the same on every
             // SDK level.
             if (Build.VERSION.SDK_INT >= 26) {
-                g().a(true);
-                g().a((int) R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setIcon((int) R.mipmap.ic_launcher);
             }
             if (Build.VERSION.SDK_INT < 26) {
-                g().a(true);
-                g().a((int) R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setIcon((int) R.mipmap.ic_launcher);
 
             }
             // The layout must contain adViewStartApp; the banner is placed into it.

@@ -47,12 +47,12 @@ public class Sms80 extends AppCompatActivity {
         // get none.
         try {
         if ( Build.VERSION.SDK_INT >= 26) {
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
         if (Build.VERSION.SDK_INT < 26) {
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
         // The banner is placed into the adViewStartApp container from the layout and is loaded
         // with the application context rather than the activity.
