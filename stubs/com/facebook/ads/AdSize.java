@@ -1,0 +1,9 @@
+// Stand-in for the Facebook Audience Network SDK: the banner size.
+package com.facebook.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER_HEIGHT_90 = new AdSize();
+
+    private AdSize() {
+    }
+}
