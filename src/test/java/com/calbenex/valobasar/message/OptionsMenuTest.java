@@ -1,0 +1,46 @@
+package com.calbenex.valobasar.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class OptionsMenuTest {
+    @Test
+    public void rateMoreAndShareOnTheLauncherAndEveryScreen() {
+        Class<?>[] screens = new Class<?>[MainActivityTest.SCREENS.length + 1];
+        screens[0] = MainActivity.class;
+        System.arraycopy(MainActivityTest.SCREENS, 0, screens, 1, MainActivityTest.SCREENS.length);
+        for (Class<?> screen : screens) {
+            Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+            String name = screen.getSimpleName();
+
+            activity.onOptionsItemSelected(new RoboMenuItem(R.id.rate));
+            Intent rate = shadowOf(activity).getNextStartedActivity();
+            assertEquals(name, Intent.ACTION_VIEW, rate.getAction());
+            assertTrue(name, rate.getDataString().startsWith("market://details?id="));
+
+            activity.onOptionsItemSelected(new RoboMenuItem(R.id.more));
+            Intent more = shadowOf(activity).getNextStartedActivity();
+            assertEquals(name, Intent.ACTION_VIEW, more.getAction());
+            assertTrue(name, more.getDataString().startsWith("market://search?q=pub:"));
+
+            activity.onOptionsItemSelected(new RoboMenuItem(R.id.share));
+            Intent chooser = shadowOf(activity).getNextStartedActivity();
+            assertEquals(name, Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(name, Intent.ACTION_SEND, share.getAction());
+            assertTrue(name, share.getStringExtra(Intent.EXTRA_TEXT)
+                    .startsWith("https://play.google.com/store/apps/details?id="));
+        }
+    }
+}
