@@ -2,9 +2,13 @@
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    /** The banner size that AdBanner asks for. */
-    public static final AdSize c = new AdSize();
+    /** The banner size that AdBanner asks for: 50 dp high. */
+    public static final AdSize c = new AdSize(50);
 
-    private AdSize() {
+    /** The banner's height in dp. */
+    final int height;
+
+    private AdSize(int height) {
+        this.height = height;
     }
 }

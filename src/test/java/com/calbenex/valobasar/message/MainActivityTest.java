@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -49,6 +50,10 @@ public class MainActivityTest {
                 .anyMatch(log -> log.msg.endsWith("topic sms")));
         LinearLayout banner = activity.findViewById(R.id.adViewStartApp);
         assertTrue(banner.getChildAt(0) instanceof com.facebook.ads.AdView);
+        // After a layout pass the buttons are on screen above a banner of a banner's height.
+        assertTrue(activity.findViewById(R.id.scrollView1).getHeight() > 0);
+        assertTrue(activity.findViewById(R.id.b1).getGlobalVisibleRect(new Rect()));
+        assertTrue(banner.getHeight() <= 90 * activity.getResources().getDisplayMetrics().density);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
@@ -38,6 +39,9 @@ public class MessageScreensTest {
             String name = screen.getSimpleName();
             int options = activity.getSupportActionBar().getDisplayOptions();
             assertTrue(name, (options & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+            MainActivityTest.idle();
+            assertTrue(name, activity.findViewById(R.id.sms1).getGlobalVisibleRect(new Rect()));
+            assertTrue(name, activity.findViewById(R.id.copy1).getGlobalVisibleRect(new Rect()));
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             Set<String> messages = new HashSet<>();
             for (String n : IDS) {
