@@ -12,12 +12,14 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Window;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
@@ -62,6 +64,9 @@ public class MessageScreensTest {
                 assertEquals(name + " send" + n, message, send.getStringExtra(Intent.EXTRA_TEXT));
             }
             assertEquals(name, IDS.length, messages.size());
+            // The up arrow, selected as the action bar selects it, goes up to the launcher.
+            assertTrue(name, activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(android.R.id.home)));
+            assertEquals(name, MainActivity.class.getName(), activity.getSupportParentActivityIntent().getComponent().getClassName());
         }
     }
 }
