@@ -1,5 +1,6 @@
 package com.calbenex.valobasar.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -310,8 +311,9 @@ public class MainActivity extends AppCompatActivity {
         loadingLayout = (LinearLayout) findViewById(R.id.layload);
         // A "link" extra is opened as a browsable VIEW intent instead of this screen. Clearing
         // component and selector leaves the target to normal intent resolution. finish() does not
-        // stop onCreate, so the remaining setup still runs. A missing value or no matching app
-        // throws, and the outer catch then skips all further setup.
+        // stop onCreate, so the remaining setup still runs. When no app opens the link, this
+        // screen stays open as the launcher. A missing value throws, and the outer catch then
+        // skips all further setup.
         if (getIntent().getExtras() != null) {
             for (String key: getIntent().getExtras().keySet()) {
                 if (key.equals("link")) {
@@ -320,8 +322,7 @@ public class MainActivity extends AppCompatActivity {
                     data.addCategory(Intent.CATEGORY_BROWSABLE);
                     data.setComponent(null);
                     data.setSelector(null);
-                    startActivity(data);
-                    finish();
+                    try { startActivity(data); finish(); } catch (ActivityNotFoundException ignored) { }
                 }
             }
         }
@@ -554,12 +555,12 @@ public class MainActivity extends AppCompatActivity {
 			case R.id.rate:
 				data = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=com.example.smsapp"));
-				startActivity(data);
+				try { startActivity(data); } catch (ActivityNotFoundException ignored) { }
 				break;
 			case R.id.more:
 				data = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://search?q=pub:Sample Developer"));
-				startActivity(data);
+				try { startActivity(data); } catch (ActivityNotFoundException ignored) { }
 				break;
 			case R.id.share:
 				shareApp();

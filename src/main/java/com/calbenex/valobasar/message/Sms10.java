@@ -1,5 +1,6 @@
 package com.calbenex.valobasar.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -450,9 +451,9 @@ public class Sms10 extends AppCompatActivity {
 
         if (id == R.id.rate) {
             // Without an installed app that handles the market: scheme, startActivity throws
-            // ActivityNotFoundException. That exception propagates out of this method.
+            // ActivityNotFoundException, which is caught here, so the tap does nothing.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.smsapp"));
-            startActivity(intent);
+            try { startActivity(intent); } catch (ActivityNotFoundException ignored) { }
         }
 
         if (id == R.id.share) {
@@ -465,7 +466,7 @@ public class Sms10 extends AppCompatActivity {
             // Same market: scheme requirement as the rate item above. The query string is passed
             // to Uri.parse as written, space included.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Studio"));
-            startActivity(intent);
+            try { startActivity(intent); } catch (ActivityNotFoundException ignored) { }
 
         }
 

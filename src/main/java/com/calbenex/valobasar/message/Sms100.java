@@ -1,5 +1,6 @@
 package com.calbenex.valobasar.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -499,7 +500,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
             // other apps.
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://search?q=pub:Example Studio"));
-            startActivity(intent);
+            try { startActivity(intent); } catch (ActivityNotFoundException ignored) { }
             break;
 
 
@@ -508,7 +509,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
             // link keeps pointing at that listing even if this app's package changes.
             Intent ratingsintent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id="+"com.example.valobasar.message"));
-            startActivity(ratingsintent);
+            try { startActivity(ratingsintent); } catch (ActivityNotFoundException ignored) { }
             break;
 
 

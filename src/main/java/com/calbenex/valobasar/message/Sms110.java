@@ -1,5 +1,6 @@
 package com.calbenex.valobasar.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -402,12 +403,12 @@ public class Sms110 extends AppCompatActivity {
             case R.id.more:
                 //More apps by the publisher
                 Intent mm = new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pub:Example Apps"));
-                startActivity(mm);
+                try { startActivity(mm); } catch (ActivityNotFoundException ignored) { }
                 break;
             case R.id.rate:
                 //Rate the app
                 Intent m = new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.example.valobasar.message"));
-                startActivity(m);
+                try { startActivity(m); } catch (ActivityNotFoundException ignored) { }
 
                 break;
             // Uses the same share flow as the fixed store link in shareApp, with no message text

@@ -1,5 +1,6 @@
 package com.calbenex.valobasar.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -422,11 +423,11 @@ public class Sms120 extends android.support.v7.app.AppCompatActivity {
         if (id == R.id.rate) {
 
             // market: URIs need an installed app that handles them. Without one, startActivity
-            // throws ActivityNotFoundException, and nothing in this method catches it.
+            // throws ActivityNotFoundException, which is caught here, so the tap does nothing.
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri
                     .parse("market://details?id=com.example.valobasar.message"));
-            startActivity(i);
+            try { startActivity(i); } catch (ActivityNotFoundException ignored) { }
         }
         else if (id == R.id.more) {
 
@@ -434,7 +435,7 @@ public class Sms120 extends android.support.v7.app.AppCompatActivity {
             // market: URIs as the rate item.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri
                     .parse("market://search?q=pub:Example Studio"));
-            startActivity(intent);
+            try { startActivity(intent); } catch (ActivityNotFoundException ignored) { }
         }
         else if (id == R.id.share) {
             // This shares the app's store link, not any of the messages.

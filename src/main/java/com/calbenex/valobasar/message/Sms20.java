@@ -1,5 +1,6 @@
 package com.calbenex.valobasar.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -430,15 +431,15 @@ public class Sms20 extends android.support.v7.app.AppCompatActivity {
             shareApp();
         } else if (id == R.id.rate) {
             // This requires an installed app that handles the market scheme. Otherwise
-            // startActivity throws ActivityNotFoundException, and this method sits outside the try
-            // in onCreate.
+            // startActivity throws ActivityNotFoundException, which is caught here, so the tap does
+            // nothing.
             Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.calbenex.valobasar.message"));
-            startActivity(intent);
+            try { startActivity(intent); } catch (ActivityNotFoundException ignored) { }
         } else if (id == R.id.more) {
             // The same market-scheme requirement applies here. The query is a publisher search,
             // not a single package, so it can list several apps.
             Intent intent1 = new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pub:Bangla App Market"));
-            startActivity(intent1);
+            try { startActivity(intent1); } catch (ActivityNotFoundException ignored) { }
         }
         // Handled items still reach the superclass, and its result is returned for every id,
         // including share, rate and more.

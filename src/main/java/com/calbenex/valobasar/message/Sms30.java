@@ -1,5 +1,6 @@
 package com.calbenex.valobasar.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -453,10 +454,10 @@ public class Sms30 extends AppCompatActivity {
 
                 Intent rate = new Intent(Intent.ACTION_VIEW);
                 // The market scheme needs an installed store app. If none is present,
-                // startActivity throws ActivityNotFoundException, which this method does not
-                // catch.
+                // startActivity throws ActivityNotFoundException, which is caught here, so the tap
+                // does nothing.
                 rate.setData(Uri.parse("market://details?id=com.example.messages"));
-                startActivity(rate);
+                try { startActivity(rate); } catch (ActivityNotFoundException ignored) { }
                 break;
             case R.id.share:
                 shareApp();
@@ -466,7 +467,7 @@ public class Sms30 extends AppCompatActivity {
                 Intent i2 = new Intent(Intent.ACTION_VIEW);
                 // The publisher search query is passed to Uri.parse as written, space included.
                 i2.setData(Uri.parse("market://search?q=pub:Example Studio"));
-                startActivity(i2);
+                try { startActivity(i2); } catch (ActivityNotFoundException ignored) { }
                 break;
             default:
                 break;

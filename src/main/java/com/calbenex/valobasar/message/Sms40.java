@@ -1,5 +1,6 @@
 package com.calbenex.valobasar.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -452,13 +453,13 @@ public class Sms40 extends AppCompatActivity {
         switch (item.getItemId()) {
             case R.id.more:
                 i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Studio"));
-                startActivity(i);
+                try { startActivity(i); } catch (ActivityNotFoundException ignored) { }
                 break;
             case R.id.rate:
                 // Opens the store listing for the same package id that shareApp puts in its link.
                 // If one changes, the other must change to match.
                 i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.valobasar.message"));
-                startActivity(i);
+                try { startActivity(i); } catch (ActivityNotFoundException ignored) { }
                 break;
             case R.id.share:
                 // Uses the same share flow as shareApp. Unlike the message rows, it sends the

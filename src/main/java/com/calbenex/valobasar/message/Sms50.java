@@ -1,5 +1,6 @@
 package com.calbenex.valobasar.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -509,15 +510,15 @@ public class Sms50 extends AppCompatActivity {
 
             case R.id.rate:
                 // This needs an installed app that handles the market scheme; with none,
-                // startActivity throws, and nothing in this method catches it.
+                // startActivity throws, and the catch here makes the tap do nothing.
                 tecnt=new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.lovemessage"));
-                startActivity(tecnt);
+                try { startActivity(tecnt); } catch (ActivityNotFoundException ignored) { }
                 break;
             case R.id.more:
                 // Opens a store search for the publisher named in the query; the same handler rule
                 // as above applies.
                 tecnt=new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Studio"));
-                startActivity(tecnt);
+                try { startActivity(tecnt); } catch (ActivityNotFoundException ignored) { }
                 break;
             case R.id.share:
                 shareApp();

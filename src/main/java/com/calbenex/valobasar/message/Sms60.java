@@ -1,5 +1,6 @@
 package com.calbenex.valobasar.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -392,14 +393,14 @@ public class Sms60 extends android.support.v7.app.AppCompatActivity{
                 // handles that scheme to resolve the intent.
                 Intent setIntent2 = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://search?q=pub:Example Apps Studio"));
-                startActivity(setIntent2);
+                try { startActivity(setIntent2); } catch (ActivityNotFoundException ignored) { }
                 break;
             case R.id.rate:
                 // Opens the store listing for the package id given in the URI. That id matches the
                 // one in the link shareApp sends.
                 Intent setIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=com.example.valobasar.message"));
-                startActivity(setIntent);
+                try { startActivity(setIntent); } catch (ActivityNotFoundException ignored) { }
                 break;
         }
         // Runs for every item, handled or not, so the value returned always comes from the

@@ -1,5 +1,6 @@
 package com.calbenex.valobasar.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -367,17 +368,16 @@ public class Sms70 extends android.support.v7.app.AppCompatActivity
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // The "more" item opens a publisher search through the market: URI scheme. A store app
         // must be installed to handle it; otherwise startActivity throws
-        // ActivityNotFoundException, which is not caught here because this method is outside the
-        // try in onCreate.
+        // ActivityNotFoundException, which is caught here, so the tap does nothing.
         if (menuItem.getItemId() == R.id.more) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Example Apps"));
-            startActivity(intent);
+            try { startActivity(intent); } catch (ActivityNotFoundException ignored) { }
         } else {
             if (menuItem.getItemId() == R.id.rate) {
                 // The "rate" item opens the app's store page through the market: URI scheme. It
                 // needs a store app installed, the same as the "more" item.
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.messages"));
-                startActivity(intent2);
+                try { startActivity(intent2); } catch (ActivityNotFoundException ignored) { }
             } else if (menuItem.getItemId() == R.id.share) {
                 shareApp();
             }

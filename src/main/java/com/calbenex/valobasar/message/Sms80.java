@@ -1,5 +1,6 @@
 package com.calbenex.valobasar.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -390,14 +391,14 @@ public class Sms80 extends AppCompatActivity {
         int id = item.getItemId();
         if (id == R.id.rate) {
             // The market: scheme needs an installed app that handles it. When none does,
-            // startActivity throws ActivityNotFoundException, and nothing in this method catches
-            // it.
+            // startActivity throws ActivityNotFoundException, which is caught here, so the tap
+            // does nothing.
             Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.sampledev.valobasar.message"));
-            startActivity(rate);
+            try { startActivity(rate); } catch (ActivityNotFoundException ignored) { }
         }
         if (id == R.id.more) {
             Intent more = new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pub:Sample Studio"));
-            startActivity(more);
+            try { startActivity(more); } catch (ActivityNotFoundException ignored) { }
         }
         if (id == R.id.share) {
             shareApp();

@@ -1,5 +1,6 @@
 package com.calbenex.valobasar.message;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -379,13 +380,13 @@ public class Sms90 extends AppCompatActivity {
         switch (id){
             case R.id.rate:
                 // The market scheme needs an app that handles it. startActivity throws
-                // ActivityNotFoundException when none does, and nothing here catches it.
+                // ActivityNotFoundException when none does, which is caught here.
                 intet = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.valobasar.message"));
-                startActivity(intet);
+                try { startActivity(intet); } catch (ActivityNotFoundException ignored) { }
                 break;
             case R.id.more:
                 intet = new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pub:Example Studio"));
-                startActivity(intet);
+                try { startActivity(intet); } catch (ActivityNotFoundException ignored) { }
                 break;
             // This case has no break, but it is last, so control goes straight on to the super
             // call.

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
@@ -82,5 +83,17 @@ public class MainActivityTest {
         assertEquals(Uri.parse("https://example.com/news"), view.getData());
         assertTrue(view.hasCategory(Intent.CATEGORY_BROWSABLE));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void linkThatNoAppOpensLeavesTheLauncherWorking() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent start = new Intent().putExtra("link", "https://example.com/news");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, start).setup().get();
+        idle();
+        assertFalse(activity.isFinishing());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.scrollView1).getVisibility());
+        activity.findViewById(R.id.b1).performClick();
+        assertEquals(Sms10.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,6 +1,7 @@
 package com.calbenex.valobasar.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +16,16 @@ import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionsMenuTest {
-    @Test
-    public void rateMoreAndShareOnTheLauncherAndEveryScreen() {
+    static Class<?>[] screens() {
         Class<?>[] screens = new Class<?>[MainActivityTest.SCREENS.length + 1];
         screens[0] = MainActivity.class;
         System.arraycopy(MainActivityTest.SCREENS, 0, screens, 1, MainActivityTest.SCREENS.length);
-        for (Class<?> screen : screens) {
+        return screens;
+    }
+
+    @Test
+    public void rateMoreAndShareOnTheLauncherAndEveryScreen() {
+        for (Class<?> screen : screens()) {
             Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
             String name = screen.getSimpleName();
 
@@ -41,6 +46,18 @@ public class OptionsMenuTest {
             assertEquals(name, Intent.ACTION_SEND, share.getAction());
             assertTrue(name, share.getStringExtra(Intent.EXTRA_TEXT)
                     .startsWith("https://play.google.com/store/apps/details?id="));
+        }
+    }
+
+    @Test
+    public void rateAndMoreWithoutAStoreAppLeaveTheScreenOpen() {
+        for (Class<?> screen : screens()) {
+            Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+            // No app here handles market: links, so starting one throws as it does on such a device.
+            shadowOf(activity.getApplication()).checkActivities(true);
+            activity.onOptionsItemSelected(new RoboMenuItem(R.id.rate));
+            activity.onOptionsItemSelected(new RoboMenuItem(R.id.more));
+            assertFalse(screen.getSimpleName(), activity.isFinishing());
         }
     }
 }
