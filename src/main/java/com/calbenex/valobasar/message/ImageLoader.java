@@ -8,51 +8,51 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * All calls share these static fields, so two downloads running at once overwrite each other's
- * connection and stream.
+ * Every call keeps its own connection, stream and result, so downloads can run at once, and
+ * disconnects when it ends, which also closes the stream.
  */
 public class ImageLoader {
-    static URL url;
-    static HttpURLConnection connection;
-    static InputStream stream;
-    static Bitmap bitmap;
-    static Bitmap other;
 
     /**
      * This call blocks on the network. It returns null on any exception, and decodeStream also
      * returns null for data it cannot decode.
      */
     public static Bitmap downloadBitmap(String link) {
+        HttpURLConnection connection = null;
         try {
-            url = new URL(link);
+            URL url = new URL(link);
             connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            stream = connection.getInputStream();
-            bitmap = BitmapFactory.decodeStream(stream);
+            InputStream stream = connection.getInputStream();
+            Bitmap bitmap = BitmapFactory.decodeStream(stream);
             return bitmap;
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) connection.disconnect();
         }
         return null;
     }
 
     /**
-     * Same steps as downloadBitmap, but the result goes into other, so the two downloads keep
-     * separate fields.
+     * Same steps as downloadBitmap.
      */
     public static Bitmap downloadBitmapSecond(String link) {
+        HttpURLConnection connection = null;
         try {
-            url = new URL(link);
+            URL url = new URL(link);
             connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            stream = connection.getInputStream();
-            other = BitmapFactory.decodeStream(stream);
+            InputStream stream = connection.getInputStream();
+            Bitmap other = BitmapFactory.decodeStream(stream);
             return other;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) connection.disconnect();
         }
         return null;
     }
