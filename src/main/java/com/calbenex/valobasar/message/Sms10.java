@@ -29,6 +29,7 @@ public class Sms10 extends AppCompatActivity {
      * field only when clicked, so every click uses the last value stored.
      */
     private ClipboardManager clipboardManager;
+    private MediaPlayer mp;
     /**
      * Holds only the most recently copied clip and is overwritten on every copy click.
      */
@@ -82,7 +83,7 @@ public class Sms10 extends AppCompatActivity {
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adViewStartApp);
             AdBanner.loadBanner(getApplicationContext(), linearLayout);
 
-            MediaPlayer mp = MediaPlayer.create(this, R.raw.copysay);
+            mp = MediaPlayer.create(this, R.raw.copysay);
 
 
             // Copy handlers read the text at click time, not here. Whatever the TextView shows
@@ -472,5 +473,11 @@ public class Sms10 extends AppCompatActivity {
 
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
     }
 }

@@ -23,6 +23,7 @@ import android.widget.Toast;
  */
 public class Sms100 extends AppCompatActivity {
 private ClipboardManager cm;
+private MediaPlayer mediaPlayer;
 private ClipData myClip;
 
 
@@ -54,7 +55,7 @@ protected void onCreate(Bundle savedInstanceState) {
         LinearLayout startApp = (LinearLayout) findViewById(R.id.adViewStartApp);
         AdBanner.loadBanner(getApplicationContext(), startApp);
 
-MediaPlayer.create(this, R.raw.copysay);
+mediaPlayer = MediaPlayer.create(this, R.raw.copysay);
 
 
 
@@ -546,4 +547,9 @@ private void shareApp() {
     startActivity(Intent.createChooser(sharingIntent, "Share via"));
 }
 
+@Override
+protected void onDestroy() {
+    if (mediaPlayer != null) mediaPlayer.release();
+    super.onDestroy();
+}
 }

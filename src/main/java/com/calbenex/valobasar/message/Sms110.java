@@ -24,6 +24,7 @@ import android.widget.Toast;
  */
 public class Sms110 extends AppCompatActivity {
     private ClipboardManager clipboardManager;
+    private MediaPlayer mediaPlayer;
     private ClipData clipData;
     /**
      * Shares a fixed store link, not any message from this screen. Use the send buttons to share
@@ -66,9 +67,9 @@ public class Sms110 extends AppCompatActivity {
             // after it.
             LinearLayout adViewStartApp = (LinearLayout) findViewById(R.id.adViewStartApp);
             AdBanner.loadBanner(getApplicationContext(), adViewStartApp);
-            // This call takes the activity as its context. Nothing here keeps or starts the
-            // returned player.
-            MediaPlayer.create(this, R.raw.copysay);
+            // This call takes the activity as its context. The player is kept only to be released
+            // in onDestroy; nothing starts it.
+            mediaPlayer = MediaPlayer.create(this, R.raw.copysay);
             //copy 1
             final TextView sms1 = (TextView) findViewById(R.id.sms1);
             // A missing copy1 in the layout gives null, and the setOnClickListener call below
@@ -426,5 +427,11 @@ public class Sms110 extends AppCompatActivity {
         // case ends in break rather than return.
         return super.onOptionsItemSelected(item);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
     }
 }

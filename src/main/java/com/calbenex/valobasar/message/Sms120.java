@@ -26,6 +26,7 @@ public class Sms120 extends android.support.v7.app.AppCompatActivity {
     private ClipData clipData;
 
     private ClipboardManager clipboardManager;
+    private MediaPlayer mediaPlayer;
 
 
     private void shareApp() {
@@ -68,7 +69,7 @@ public class Sms120 extends android.support.v7.app.AppCompatActivity {
             LinearLayout adContainer=findViewById(R.id.adViewStartApp);
             AdBanner.loadBanner(getApplicationContext(),adContainer);
 
-            MediaPlayer.create(this, R.raw.copysay);
+            mediaPlayer = MediaPlayer.create(this, R.raw.copysay);
 //1
             final TextView msgOut1 = (TextView) findViewById(R.id.sms1);
             // Each copy block follows one pattern per index N: TextView smsN and button copyN.
@@ -445,5 +446,11 @@ public class Sms120 extends android.support.v7.app.AppCompatActivity {
         // Handled items still fall through to super, and its return value, not true, is what
         // reaches the framework.
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
     }
 }

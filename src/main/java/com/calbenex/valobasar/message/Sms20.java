@@ -23,6 +23,7 @@ import android.widget.Toast;
 public class Sms20 extends android.support.v7.app.AppCompatActivity {
     private ClipData clipdata;
     private ClipboardManager clipboardmanager;
+    private MediaPlayer mediaPlayer;
     /**
      * Opens the system share sheet with a fixed link to this package's store page. The link does
      * not depend on which message is on screen.
@@ -62,7 +63,7 @@ public class Sms20 extends android.support.v7.app.AppCompatActivity {
             // reference to the screen itself.
             AdBanner.loadBanner(this.getApplicationContext(), adViewContainer);
 
-            MediaPlayer.create(this, R.raw.copysay);
+            mediaPlayer = MediaPlayer.create(this, R.raw.copysay);
 
 
             //1.......................................................
@@ -444,5 +445,11 @@ public class Sms20 extends android.support.v7.app.AppCompatActivity {
         // Handled items still reach the superclass, and its result is returned for every id,
         // including share, rate and more.
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
     }
 }

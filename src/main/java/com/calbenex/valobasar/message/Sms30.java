@@ -32,6 +32,7 @@ public class Sms30 extends AppCompatActivity {
      * manager the field holds when tapped.
      */
     private ClipboardManager clipboardManager;
+    private MediaPlayer mediaPlayer;
     /**
      * Holds the clip made by the most recent copy tap; each tap replaces it.
      */
@@ -83,7 +84,7 @@ public class Sms30 extends AppCompatActivity {
             AdBanner.loadBanner(getApplicationContext(),linearLayout);
 
 
-            MediaPlayer.create(Sms30.this, R.raw.copysay);
+            mediaPlayer = MediaPlayer.create(Sms30.this, R.raw.copysay);
 
             // Copy rows 1 to 10 follow. Each listener reads the TextView when clicked, so any
             // later change to that view's text is what gets copied.
@@ -476,5 +477,11 @@ public class Sms30 extends AppCompatActivity {
         // The superclass result is returned even for handled items, so callers see its value
         // rather than true.
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -28,6 +28,7 @@ public class Sms40 extends AppCompatActivity {
      * clicked, so they all use the last value set.
      */
     private ClipboardManager clipboardManager;
+    private MediaPlayer mediaPlayer;
     /**
      * Holds the most recent copied clip. Each copy click overwrites it, whichever row it came
      * from.
@@ -74,7 +75,7 @@ public class Sms40 extends AppCompatActivity {
             // and setup ends here.
             LinearLayout adLayout=(LinearLayout) findViewById(R.id.adViewStartApp);
             AdBanner.loadBanner(getApplicationContext(), adLayout);
-            MediaPlayer.create(this, R.raw.copysay);
+            mediaPlayer = MediaPlayer.create(this, R.raw.copysay);
 
             // Declared final so the anonymous listener below can capture it.
             final TextView sms1t = (TextView) findViewById(R.id.sms1);
@@ -470,5 +471,11 @@ public class Sms40 extends AppCompatActivity {
         // Every item, handled above or not, still goes to the superclass, and its result is what
         // gets returned.
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -29,6 +29,7 @@ public class Sms50 extends AppCompatActivity {
      */
     private ClipData clipData;
     private ClipboardManager clipboardManager;
+    private MediaPlayer mediaPlayer;
 
     /**
      * Shares the app's store listing as plain text, not any message; EXTRA_SUBJECT is only used by
@@ -76,7 +77,7 @@ public class Sms50 extends AppCompatActivity {
             AdBanner.loadBanner(getApplicationContext(), adViewStartApp);
 
 
-            MediaPlayer.create(this,R.raw.copysay);
+            mediaPlayer = MediaPlayer.create(this,R.raw.copysay);
 
             // Each message view smsN pairs with copyN and sendN; all three ids must exist in
             // activity_sms50, or findViewById returns null and the listener call throws.
@@ -530,4 +531,9 @@ public class Sms50 extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
+    }
 }

@@ -22,6 +22,7 @@ import android.widget.Toast;
  */
 public class Sms60 extends android.support.v7.app.AppCompatActivity{
     private ClipboardManager clipboardManager;
+    private MediaPlayer mediaPlayer;
 
     private ClipData clipData;
 
@@ -61,7 +62,7 @@ public class Sms60 extends android.support.v7.app.AppCompatActivity{
 
             AdBanner.loadBanner(getApplicationContext(),adLayout1);
 
-            MediaPlayer.create(this, R.raw.copysay);
+            mediaPlayer = MediaPlayer.create(this, R.raw.copysay);
             //--------- 1
             final TextView sms1 = (TextView) findViewById(R.id.sms1);
 
@@ -406,5 +407,11 @@ public class Sms60 extends android.support.v7.app.AppCompatActivity{
         // Runs for every item, handled or not, so the value returned always comes from the
         // superclass.
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
     }
 }

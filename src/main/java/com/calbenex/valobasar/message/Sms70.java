@@ -35,6 +35,7 @@ public class Sms70 extends android.support.v7.app.AppCompatActivity
      * field when clicked, so they all use whichever instance was stored last.
      */
     private ClipboardManager clipboardManager;
+    private MediaPlayer mediaPlayer;
 
     /**
      * Shares a fixed subject and store link as plain text. The chooser asks the user for a target
@@ -74,7 +75,7 @@ public class Sms70 extends android.support.v7.app.AppCompatActivity
             // The layout must contain adViewStartApp; the banner is placed into it.
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adViewStartApp);
             AdBanner.loadBanner(getApplicationContext(), linearLayout);
-            MediaPlayer.create(this, R.raw.copysay);
+            mediaPlayer = MediaPlayer.create(this, R.raw.copysay);
 
             // Copy block 1. Every copy block follows the same pattern: look up the clipboard, find
             // the message view, and register a listener that copies that view's text.
@@ -388,4 +389,9 @@ public class Sms70 extends android.support.v7.app.AppCompatActivity
         return super.onOptionsItemSelected(menuItem);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
+    }
 }

@@ -25,6 +25,7 @@ public class Sms80 extends AppCompatActivity {
 
     private ClipData clipData;
     private ClipboardManager clipboardManager;
+    private MediaPlayer mediaPlayer;
 
     /**
      * Opens the system chooser with a fixed subject and the store listing as plain text. It is
@@ -59,7 +60,7 @@ public class Sms80 extends AppCompatActivity {
         // with the application context rather than the activity.
         LinearLayout addView = (LinearLayout) findViewById(R.id.adViewStartApp);
         AdBanner.loadBanner(getApplicationContext(), addView);
-            MediaPlayer.create(this, R.raw.copysay);
+            mediaPlayer = MediaPlayer.create(this, R.raw.copysay);
 
             // The text view is final so the listener can reach it. Its text is read when the
             // button is clicked, so the view's current content is what gets copied.
@@ -408,4 +409,9 @@ public class Sms80 extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
+    }
 }

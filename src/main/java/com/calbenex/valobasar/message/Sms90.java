@@ -23,6 +23,7 @@ import android.widget.Toast;
  */
 public class Sms90 extends AppCompatActivity {
     private ClipboardManager clipboardManager;
+    private MediaPlayer iab_Player;
     private ClipData clipData;
     /**
      * Opens a share chooser with a fixed subject and this app's store link. Only the share menu
@@ -59,7 +60,7 @@ public class Sms90 extends AppCompatActivity {
             // The banner views are built with the application context, not this activity.
             AdBanner.loadBanner(getApplicationContext(),adViewStartApp);
 
-            final MediaPlayer iab_Player = MediaPlayer.create(this,R.raw.copysay);
+            iab_Player = MediaPlayer.create(this,R.raw.copysay);
 
             final TextView sms1 = findViewById(R.id.sms1);
             ImageButton copy1 = findViewById(R.id.copy1);
@@ -397,4 +398,9 @@ public class Sms90 extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (iab_Player != null) iab_Player.release();
+        super.onDestroy();
+    }
 }
