@@ -1,7 +1,8 @@
 // Stand-in for the Facebook Audience Network SDK: a full-screen ad that every load fills with a
 // blank placeholder. It counts as loaded from onAdLoaded until it is shown; showing it reports
 // onInterstitialDisplayed and then onInterstitialDismissed, as the blank ad closes at once. Every
-// callback is posted to the main looper, never called from inside the call that caused it.
+// callback is posted to the main looper, never called from inside the call that caused it; after
+// destroy() none is made.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -47,5 +48,11 @@ public class InterstitialAd implements Ad {
             }
         });
         return true;
+    }
+
+    /** Drops the listener and any loaded ad, so no callback reaches the screen that used it. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
     }
 }

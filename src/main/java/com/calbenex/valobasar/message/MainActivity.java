@@ -570,4 +570,10 @@ public class MainActivity extends AppCompatActivity {
 		// Handled items still fall through to the superclass, and its result is returned.
 		return super.onOptionsItemSelected(item);
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (facebookInterstitial != null) facebookInterstitial.destroy();
+		super.onDestroy();
+	}
 }
