@@ -8,13 +8,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class bi {
-    private final ExecutorService a = Executors.newSingleThreadExecutor(runnable -> {
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "Measurement Worker");
         thread.setDaemon(true);
         return thread;
     });
 
     public void a(Runnable runnable) {
-        a.execute(aa.a(runnable));
+        executor.execute(aa.a(runnable));
     }
 }

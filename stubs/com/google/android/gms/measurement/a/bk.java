@@ -4,14 +4,14 @@ package com.google.android.gms.measurement.a;
 import android.util.Log;
 
 public final class bk {
-    private final bm a = new bm(Log.VERBOSE);
-    private final bm b = new bm(Log.ERROR);
+    private final bm verbose = new bm(Log.VERBOSE);
+    private final bm error = new bm(Log.ERROR);
 
     public bm x() {
-        return a;
+        return verbose;
     }
 
     public bm s_() {
-        return b;
+        return error;
     }
 }

@@ -6,17 +6,17 @@ import android.util.Log;
 
 public final class bm {
     private static final String TAG = "Measurement";
-    private final int a;
+    private final int priority;
 
     bm(int priority) {
-        a = priority;
+        this.priority = priority;
     }
 
     public void a(String message, Object arg) {
-        Log.println(a, TAG, message + ": " + arg);
+        Log.println(priority, TAG, message + ": " + arg);
     }
 
     public void a(String message, Object arg1, Object arg2) {
-        Log.println(a, TAG, message + ": " + arg1 + ", " + arg2);
+        Log.println(priority, TAG, message + ": " + arg1 + ", " + arg2);
     }
 }

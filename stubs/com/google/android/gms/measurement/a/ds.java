@@ -8,10 +8,10 @@ import android.os.Looper;
 import com.google.android.gms.common.internal.aa;
 
 public abstract class ds {
-    private final du a;
+    private final du appMeasurement;
 
     ds(du appMeasurement) {
-        a = aa.a(appMeasurement);
+        this.appMeasurement = aa.a(appMeasurement);
     }
 
     protected abstract boolean e();
@@ -24,22 +24,22 @@ public abstract class ds {
 
     /** Throws unless the du that this was made from holds a Context. */
     public void k() {
-        if (a.a == null) throw new IllegalStateException("No context");
+        if (appMeasurement.context == null) throw new IllegalStateException("No context");
     }
 
     public Context n() {
-        return a.a;
+        return appMeasurement.context;
     }
 
     public bi q() {
-        return a.b;
+        return appMeasurement.worker;
     }
 
     public bk r() {
-        return a.c;
+        return appMeasurement.logger;
     }
 
     public eg g() {
-        return a.d;
+        return appMeasurement.utility;
     }
 }

@@ -5,12 +5,12 @@ package com.google.android.gms.measurement.a;
 import android.content.Context;
 
 public final class du {
-    final Context a;
-    final bi b = new bi();
-    final bk c = new bk();
-    final eg d = new eg();
+    final Context context;
+    final bi worker = new bi();
+    final bk logger = new bk();
+    final eg utility = new eg();
 
     public du(Context context) {
-        a = context;
+        this.context = context;
     }
 }

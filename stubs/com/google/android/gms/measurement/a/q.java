@@ -2,10 +2,10 @@
 package com.google.android.gms.measurement.a;
 
 final class q {
-    private final String a;
+    private final String appId;
 
     private q(String appId) {
-        a = appId;
+        this.appId = appId;
     }
 
     static Object a(String appId) {
@@ -14,6 +14,6 @@ final class q {
 
     @Override
     public String toString() {
-        return a;
+        return appId;
     }
 }

@@ -7,24 +7,24 @@ import java.util.List;
 import java.util.Map;
 
 final class x implements Runnable {
-    private final String a;
-    private final w b;
-    private final int c;
-    private final Throwable d;
-    private final byte[] e;
-    private final Map<String, List<String>> f;
+    private final String appId;
+    private final w callback;
+    private final int responseCode;
+    private final Throwable exception;
+    private final byte[] response;
+    private final Map<String, List<String>> headers;
 
     x(String appId, w callback, int responseCode, Throwable exception, byte[] response,
       Map<String, List<String>> headers) {
-        a = appId;
-        b = aa.a(callback);
-        c = responseCode;
-        d = exception;
-        e = response;
-        f = headers;
+        this.appId = appId;
+        this.callback = aa.a(callback);
+        this.responseCode = responseCode;
+        this.exception = exception;
+        this.response = response;
+        this.headers = headers;
     }
 
     public void run() {
-        b.a(a, c, d, e, f);
+        callback.a(appId, responseCode, exception, response, headers);
     }
 }

@@ -16,16 +16,16 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
 public final class u extends ds {
-  private final SSLSocketFactory b;
+  private final SSLSocketFactory socketFactory;
 
   public u(du appMeasurement) {
     super(appMeasurement);
-    // From API 19 on b stays null, so a(URL) leaves HTTPS connections on the platform's default
+    // From API 19 on socketFactory stays null, so a(URL) leaves HTTPS connections on the platform's default
     // socket factory.
     if (Build.VERSION.SDK_INT >= 19)
-      b = null;
+      socketFactory = null;
     else
-      b = new ef();
+      socketFactory = new ef();
   }
 
   /**
@@ -59,8 +59,8 @@ public final class u extends ds {
     URLConnection urlConnection = url.openConnection();
     if (!(urlConnection instanceof HttpURLConnection))
       throw new IOException("Failed to obtain HTTP connection");
-    if (b != null && (urlConnection instanceof HttpsURLConnection))
-      ((HttpsURLConnection) urlConnection).setSSLSocketFactory(b);
+    if (socketFactory != null && (urlConnection instanceof HttpsURLConnection))
+      ((HttpsURLConnection) urlConnection).setSSLSocketFactory(socketFactory);
     HttpURLConnection httpConnection = (HttpURLConnection) urlConnection;
     httpConnection.setDefaultUseCaches(false);
     httpConnection.setConnectTimeout(60000);

@@ -10,22 +10,22 @@ import java.util.List;
 import java.util.Map;
 
 final class y implements Runnable {
-    private final String d;
-    private final byte[] b;
-    private final w c;
-    private final u f;
-    private final URL a;
-    private final Map<String, String> e;
+    private final String appId;
+    private final byte[] body;
+    private final w callback;
+    private final u uploader;
+    private final URL url;
+    private final Map<String, String> headers;
     public y(u uploader, String appId, URL url, byte[] body, Map headers, w callback) {
-        this.f = uploader;
+        this.uploader = uploader;
         aa.a(appId);
         aa.a(url);
         aa.a(callback);
-        this.a = url;
-        this.b = body;
-        this.c = callback;
-        this.d = appId;
-        this.e = headers;
+        this.url = url;
+        this.body = body;
+        this.callback = callback;
+        this.appId = appId;
+        this.headers = headers;
     }
 
     public final void run() {
@@ -36,21 +36,21 @@ final class y implements Runnable {
         Map<String, List<String>> headerMap = null;
         byte[] response = null;
 
-        f.c();
+        uploader.c();
 
         try {
-            connection = f.a(a);
-            if (this.e != null) {
-                for (Map.Entry<String, String> entry : this.e.entrySet())
+            connection = uploader.a(url);
+            if (this.headers != null) {
+                for (Map.Entry<String, String> entry : this.headers.entrySet())
                     connection.addRequestProperty(entry.getKey(), entry.getValue());
             }
             // With a null body nothing is written; the request goes out when getResponseCode is
             // called.
-            if (this.b != null) {
+            if (this.body != null) {
                 // The Content-Encoding header below declares gzip, so these bytes must be gzip
                 // data.
-                byte[] compressed = f.g().b(this.b);
-                f.r().x().a("Uploading data. size", Integer.valueOf(compressed.length));
+                byte[] compressed = uploader.g().b(this.body);
+                uploader.r().x().a("Uploading data. size", compressed.length);
                 connection.setDoOutput(true);
                 connection.addRequestProperty("Content-Encoding", "gzip");
                 // Must be set before connect(), and the length must match the bytes written
@@ -77,7 +77,7 @@ final class y implements Runnable {
                 try {
                     os.close();
                 } catch (IOException ioe) {
-                    f.r().s_().a("Error closing HTTP compressed POST connection output stream. appId", q.a(d), ioe);
+                    uploader.r().s_().a("Error closing HTTP compressed POST connection output stream. appId", q.a(appId), ioe);
                 }
             }
 
@@ -85,7 +85,7 @@ final class y implements Runnable {
                 connection.disconnect();
 
             // The result is reported even when an unchecked exception is propagating
-            this.f.q().a(new x(d, this.c, responseCode, exception, response, headerMap));
+            this.uploader.q().a(new x(appId, this.callback, responseCode, exception, response, headerMap));
         }
     }
 }
