@@ -22,13 +22,9 @@ public final class AdRequest {
     }
 
     public static final class Builder {
-        /** Marks a test device; no device is special here, so this only returns the builder. */
-        public Builder c(String testDevice) {
+        /** Names what made the request; nothing reads it here, so this only returns the builder. */
+        public Builder setRequestAgent(String requestAgent) {
             return this;
-        }
-
-        public AdRequest a() {
-            return build();
         }
 
         public AdRequest build() {

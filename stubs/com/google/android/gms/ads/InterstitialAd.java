@@ -18,7 +18,7 @@ public final class InterstitialAd {
     }
 
     /** Whether an ad has loaded: never, here. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 

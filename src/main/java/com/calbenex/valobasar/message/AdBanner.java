@@ -42,7 +42,7 @@ public class AdBanner  {
             mAdView.setAdUnitId(context.getString(R.string.banner_ad_unit_id));
             mAdView.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                     layout.setVisibility(View.VISIBLE);
                 }
 

@@ -95,12 +95,12 @@ public class MainActivity extends AppCompatActivity {
 
         interstitial.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
             // Reloads first, then opens the same screen the tapped button selects.
             @Override
-            public void c() {
+            public void onAdClosed() {
                 try {
                     loadGoogleAd();
                     if (selectedIndex.equals("1")) {
@@ -266,13 +266,13 @@ public class MainActivity extends AppCompatActivity {
     }
     /**
      * Dereferences googleInterstitial, so it needs the instance built at the end of onCreate. A
-     * new ad object and request are made only when a() returns false.
+     * new ad object and request are made only when isLoaded() returns false.
      */
     private void loadGoogleAd(){
-        if(!googleInterstitial.a()) {
+        if(!googleInterstitial.isLoaded()) {
             googleInterstitial = createGoogleInterstitial();
             AdRequest adRequest = new AdRequest.Builder()
-                    .c("android_studio:ad_template").a();
+                    .setRequestAgent("android_studio:ad_template").build();
             googleInterstitial.loadAd(adRequest);
         }
     }
@@ -306,7 +306,7 @@ public class MainActivity extends AppCompatActivity {
         scrollView.setVisibility(View.GONE);
 
             String topic = "sms";
-            com.google.firebase.messaging.FirebaseMessaging.a().a(topic);
+            com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic(topic);
 
         loadingLayout = (LinearLayout) findViewById(R.id.layload);
         // A "link" extra is opened as a browsable VIEW intent instead of this screen. Clearing
