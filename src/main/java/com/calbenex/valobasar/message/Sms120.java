@@ -53,12 +53,12 @@ public class Sms120 extends android.support.v7.app.AppCompatActivity {
         // Buttons wired after that point get no listener, and the screen still opens without any
         // message.
         try {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     getSupportActionBar().setIcon(R.mipmap.ic_launcher);
                 }
 
-                if(Build.VERSION.SDK_INT < 26){
+                if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O){
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     getSupportActionBar().setIcon(R.mipmap.ic_launcher);
                 }

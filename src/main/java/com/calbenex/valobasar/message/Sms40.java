@@ -63,11 +63,11 @@ public class Sms40 extends AppCompatActivity {
         try {
             // getSupportActionBar() returns null when the theme has no action bar. The calls on it
             // would then throw into the catch below, before any button is wired.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }

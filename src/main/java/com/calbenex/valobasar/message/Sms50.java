@@ -59,14 +59,14 @@ public class Sms50 extends AppCompatActivity {
 
             // Together with the check below, this covers every API level, so the up arrow and
             // launcher icon are set on all versions.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // getSupportActionBar returns null when the theme has no action bar; the call
                 // would then throw and, through the catch, skip all button wiring.
                 actionBar.setDisplayHomeAsUpEnabled(true);
                 actionBar.setIcon(R.mipmap.ic_launcher);
             }
 
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
                 actionBar.setIcon(R.mipmap.ic_launcher);
             }

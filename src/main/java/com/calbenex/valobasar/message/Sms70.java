@@ -59,17 +59,17 @@ public class Sms70 extends android.support.v7.app.AppCompatActivity
         super.onCreate(bundle);
         // Must run before any findViewById call, because lookups before the layout is set return
         // null.
-        setContentView((int) R.layout.activity_sms70);
+        setContentView(R.layout.activity_sms70);
         try {
             // This branch and the next make the same two calls, so the result is the same on every
             // SDK level.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                getSupportActionBar().setIcon((int) R.mipmap.ic_launcher);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                getSupportActionBar().setIcon((int) R.mipmap.ic_launcher);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
             }
             // The layout must contain adViewStartApp; the banner is placed into it.
@@ -371,13 +371,13 @@ public class Sms70 extends android.support.v7.app.AppCompatActivity
         // must be installed to handle it; otherwise startActivity throws
         // ActivityNotFoundException, which is caught here, so the tap does nothing.
         if (menuItem.getItemId() == R.id.more) {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Example Apps"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Apps"));
             try { startActivity(intent); } catch (ActivityNotFoundException ignored) { }
         } else {
             if (menuItem.getItemId() == R.id.rate) {
                 // The "rate" item opens the app's store page through the market: URI scheme. It
                 // needs a store app installed, the same as the "more" item.
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.messages"));
+                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.messages"));
                 try { startActivity(intent2); } catch (ActivityNotFoundException ignored) { }
             } else if (menuItem.getItemId() == R.id.share) {
                 shareApp();

@@ -48,11 +48,11 @@ public class Sms80 extends AppCompatActivity {
         // exception. After a throw, buttons wired before it keep their listeners and later ones
         // get none.
         try {
-        if ( Build.VERSION.SDK_INT >= 26) {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }

@@ -22,7 +22,7 @@ public final class u extends ds {
     super(appMeasurement);
     // From API 19 on socketFactory stays null, so a(URL) leaves HTTPS connections on the platform's default
     // socket factory.
-    if (Build.VERSION.SDK_INT >= 19)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
       socketFactory = null;
     else
       socketFactory = new ef();
