@@ -25,8 +25,7 @@ public class ImageLoader {
             connection.setDoInput(true);
             connection.connect();
             InputStream stream = connection.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(stream);
-            return bitmap;
+            return BitmapFactory.decodeStream(stream);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -47,8 +46,7 @@ public class ImageLoader {
             connection.setDoInput(true);
             connection.connect();
             InputStream stream = connection.getInputStream();
-            Bitmap other = BitmapFactory.decodeStream(stream);
-            return other;
+            return BitmapFactory.decodeStream(stream);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

@@ -243,8 +243,7 @@ public class Sms120 extends android.support.v7.app.AppCompatActivity {
                     Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Try THis APP");
-                    String sAux1 = shareTextd1;
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, sAux1);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareTextd1);
                     // createChooser shows the app picker on every tap instead of letting a default
                     // handler take the share.
                     startActivity(Intent.createChooser(shareIntent, "Share via Example Studio"));
@@ -262,8 +261,7 @@ public class Sms120 extends android.support.v7.app.AppCompatActivity {
                     Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Try THis APP");
-                    String sAux2 = shareTextd2;
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, sAux2);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareTextd2);
                     startActivity(Intent.createChooser(shareIntent, "Share via Example Studio"));
 
                 }
@@ -278,8 +276,7 @@ public class Sms120 extends android.support.v7.app.AppCompatActivity {
                     Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Try THis APP");
-                    String sAux3 = shareTextd3;
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, sAux3);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareTextd3);
                     startActivity(Intent.createChooser(shareIntent, "Share via Example Studio"));
 
                 }
@@ -294,8 +291,7 @@ public class Sms120 extends android.support.v7.app.AppCompatActivity {
                     Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Try THis APP");
-                    String sAux4 = shareTextd4;
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, sAux4);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareTextd4);
                     startActivity(Intent.createChooser(shareIntent, "Share via Example Studio"));
 
                 }
@@ -310,8 +306,7 @@ public class Sms120 extends android.support.v7.app.AppCompatActivity {
                     Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Try THis APP");
-                    String sAux5 = shareTextd5;
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, sAux5);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareTextd5);
                     startActivity(Intent.createChooser(shareIntent, "Share via Example Studio"));
 
                 }
@@ -326,8 +321,7 @@ public class Sms120 extends android.support.v7.app.AppCompatActivity {
                     Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Try THis APP");
-                    String sAux6 = shareTextd6;
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, sAux6);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareTextd6);
                     startActivity(Intent.createChooser(shareIntent, "Share via Example Studio"));
 
                 }
@@ -342,8 +336,7 @@ public class Sms120 extends android.support.v7.app.AppCompatActivity {
                     Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Try THis APP");
-                    String sAux7 = shareTextd7;
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, sAux7);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareTextd7);
                     startActivity(Intent.createChooser(shareIntent, "Share via Example Studio"));
 
                 }
@@ -358,8 +351,7 @@ public class Sms120 extends android.support.v7.app.AppCompatActivity {
                     Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Try THis APP");
-                    String sAux8 = shareTextd8;
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, sAux8);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareTextd8);
                     startActivity(Intent.createChooser(shareIntent, "Share via Example Studio"));
 
                 }
@@ -374,8 +366,7 @@ public class Sms120 extends android.support.v7.app.AppCompatActivity {
                     Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Try THis APP");
-                    String sAux9 = shareTextd9;
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, sAux9);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareTextd9);
                     startActivity(Intent.createChooser(shareIntent, "Share via Example Studio"));
 
                 }
@@ -390,8 +381,7 @@ public class Sms120 extends android.support.v7.app.AppCompatActivity {
                     Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Try THis APP");
-                    String sAux10 = shareTextd10;
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, sAux10);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareTextd10);
                     startActivity(Intent.createChooser(shareIntent, "Share via"));
 
                 }

@@ -240,13 +240,12 @@ public class Sms40 extends AppCompatActivity {
 
                     // Read at click time, like the copy buttons, so the current text is what gets
                     // sent.
-                    String s2 = sendt1.getText().toString();
+                    String body = sendt1.getText().toString();
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     // The subject is fixed for every row. Only the body changes, and it is the
                     // message text itself.
                     String sub = "Try THis APP";
-                    String body = s2;
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, sub);
                     sendIntent.putExtra(Intent.EXTRA_TEXT, body);
                     // A new chooser opens on every click, so the user picks the target app each
@@ -263,11 +262,10 @@ public class Sms40 extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    String s2 = sendt2.getText().toString();
+                    String body = sendt2.getText().toString();
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     String sub = "Try THis APP";
-                    String body = s2;
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, sub);
                     sendIntent.putExtra(Intent.EXTRA_TEXT, body);
                     startActivity(Intent.createChooser(sendIntent, "Share via Example Studio"));
@@ -282,11 +280,10 @@ public class Sms40 extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    String s2 = sendt3.getText().toString();
+                    String body = sendt3.getText().toString();
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     String sub = "Try THis APP";
-                    String body = s2;
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, sub);
                     sendIntent.putExtra(Intent.EXTRA_TEXT, body);
                     startActivity(Intent.createChooser(sendIntent, "Share via Example Studio"));
@@ -301,11 +298,10 @@ public class Sms40 extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    String s2 = sendt4.getText().toString();
+                    String body = sendt4.getText().toString();
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     String sub = "Try THis APP";
-                    String body = s2;
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, sub);
                     sendIntent.putExtra(Intent.EXTRA_TEXT, body);
                     startActivity(Intent.createChooser(sendIntent, "Share via Example Studio"));
@@ -320,11 +316,10 @@ public class Sms40 extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    String s2 = sendt5.getText().toString();
+                    String body = sendt5.getText().toString();
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     String sub = "Try THis APP";
-                    String body = s2;
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, sub);
                     sendIntent.putExtra(Intent.EXTRA_TEXT, body);
                     startActivity(Intent.createChooser(sendIntent, "Share via Example Studio"));
@@ -339,11 +334,10 @@ public class Sms40 extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    String s2 = sendt6.getText().toString();
+                    String body = sendt6.getText().toString();
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     String sub = "Try THis APP";
-                    String body = s2;
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, sub);
                     sendIntent.putExtra(Intent.EXTRA_TEXT, body);
                     startActivity(Intent.createChooser(sendIntent, "Share via Example Studio"));
@@ -358,11 +352,10 @@ public class Sms40 extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    String s2 = sendt7.getText().toString();
+                    String body = sendt7.getText().toString();
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     String sub = "Try THis APP";
-                    String body = s2;
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, sub);
                     sendIntent.putExtra(Intent.EXTRA_TEXT, body);
                     startActivity(Intent.createChooser(sendIntent, "Share via Example Studio"));
@@ -377,11 +370,10 @@ public class Sms40 extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    String s2 = sendt8.getText().toString();
+                    String body = sendt8.getText().toString();
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     String sub = "Try THis APP";
-                    String body = s2;
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, sub);
                     sendIntent.putExtra(Intent.EXTRA_TEXT, body);
                     startActivity(Intent.createChooser(sendIntent, "Share via Example Studio"));
@@ -396,11 +388,10 @@ public class Sms40 extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    String s2 = sendt9.getText().toString();
+                    String body = sendt9.getText().toString();
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     String sub = "Try THis APP";
-                    String body = s2;
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, sub);
                     sendIntent.putExtra(Intent.EXTRA_TEXT, body);
                     startActivity(Intent.createChooser(sendIntent, "Share via Example Studio"));
@@ -416,11 +407,10 @@ public class Sms40 extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    String s2 = sendt10.getText().toString();
+                    String body = sendt10.getText().toString();
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     String sub = "Try THis APP";
-                    String body = s2;
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, sub);
                     sendIntent.putExtra(Intent.EXTRA_TEXT, body);
                     startActivity(Intent.createChooser(sendIntent, "Share via Example Studio"));
