@@ -29,7 +29,7 @@ public class Sms10 extends AppCompatActivity {
      * field only when clicked, so every click uses the last value stored.
      */
     private ClipboardManager clipboardManager;
-    private MediaPlayer mp;
+    private MediaPlayer mediaPlayer;
     /**
      * Holds only the most recently copied clip and is overwritten on every copy click.
      */
@@ -83,7 +83,7 @@ public class Sms10 extends AppCompatActivity {
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adViewStartApp);
             AdBanner.loadBanner(getApplicationContext(), linearLayout);
 
-            mp = MediaPlayer.create(this, R.raw.copysay);
+            mediaPlayer = MediaPlayer.create(this, R.raw.copysay);
 
 
             // Copy handlers read the text at click time, not here. Whatever the TextView shows
@@ -477,7 +477,7 @@ public class Sms10 extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (mp != null) mp.release();
+        if (mediaPlayer != null) mediaPlayer.release();
         super.onDestroy();
     }
 }

@@ -60,7 +60,7 @@ mediaPlayer = MediaPlayer.create(this, R.raw.copysay);
 
 
 //copy1
-    final TextView sms100 = (TextView) findViewById(R.id.sms1);
+    final TextView sms1 = (TextView) findViewById(R.id.sms1);
     ImageButton copy1 = (ImageButton) findViewById(R.id.copy1);
      // The listeners read the cm and myClip fields when clicked, not a captured local. Every click
      // uses whatever cm holds at that moment, and each click overwrites myClip with the latest
@@ -72,7 +72,7 @@ mediaPlayer = MediaPlayer.create(this, R.raw.copysay);
         public void onClick(View view) {
             // The text is read when the button is clicked, not when the listener is set, so a
             // later change to sms1 is what gets copied. An empty TextView copies an empty string.
-            String text = sms100.getText().toString();
+            String text = sms1.getText().toString();
             // The label "text" is only a description of the clip. Pasting apps receive the string
             // itself.
             myClip = ClipData.newPlainText("text", text);
@@ -246,14 +246,14 @@ mediaPlayer = MediaPlayer.create(this, R.raw.copysay);
                 // This is the same view as R.id.sms1 used by copy1. Button send1 shares exactly
                 // the text that copy1 copies. Each sendN below likewise reads smsN, and the ids
                 // must stay paired by number.
-                final TextView sms100share = (TextView) findViewById(R.id.sms1);
+                final TextView sms1share = (TextView) findViewById(R.id.sms1);
                 final ImageButton sshare = (ImageButton) findViewById(R.id.send1);
                     sshare.setOnClickListener
                     (new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 /*pass to the shareIntent*/
-                                String master = sms100share.getText().toString();
+                                String master = sms1share.getText().toString();
 
                                 // ACTION_SEND with type text/plain lets any app that accepts plain
                                 // text receive EXTRA_TEXT. The subject is only used by apps that

@@ -58,8 +58,8 @@ public class Sms80 extends AppCompatActivity {
         }
         // The banner is placed into the adViewStartApp container from the layout and is loaded
         // with the application context rather than the activity.
-        LinearLayout addView = (LinearLayout) findViewById(R.id.adViewStartApp);
-        AdBanner.loadBanner(getApplicationContext(), addView);
+        LinearLayout adLayout = (LinearLayout) findViewById(R.id.adViewStartApp);
+        AdBanner.loadBanner(getApplicationContext(), adLayout);
             mediaPlayer = MediaPlayer.create(this, R.raw.copysay);
 
             // The text view is final so the listener can reach it. Its text is read when the

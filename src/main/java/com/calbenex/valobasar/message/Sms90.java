@@ -23,7 +23,7 @@ import android.widget.Toast;
  */
 public class Sms90 extends AppCompatActivity {
     private ClipboardManager clipboardManager;
-    private MediaPlayer iab_Player;
+    private MediaPlayer mediaPlayer;
     private ClipData clipData;
     /**
      * Opens a share chooser with a fixed subject and this app's store link. Only the share menu
@@ -60,7 +60,7 @@ public class Sms90 extends AppCompatActivity {
             // The banner views are built with the application context, not this activity.
             AdBanner.loadBanner(getApplicationContext(),adViewStartApp);
 
-            iab_Player = MediaPlayer.create(this,R.raw.copysay);
+            mediaPlayer = MediaPlayer.create(this,R.raw.copysay);
 
             final TextView sms1 = findViewById(R.id.sms1);
             ImageButton copy1 = findViewById(R.id.copy1);
@@ -400,7 +400,7 @@ public class Sms90 extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (iab_Player != null) iab_Player.release();
+        if (mediaPlayer != null) mediaPlayer.release();
         super.onDestroy();
     }
 }
